@@ -11,8 +11,9 @@ public class RepeatDecimal {
     public static BigInteger[] getFraction(String repeating, int nonRepeatingLength, String decimal) {
         BigDecimal X = new BigDecimal(decimal);          // X = 0.<non-repeating><repeating>
         int totalLength = repeating.length() + nonRepeatingLength;
-        // shifting by both lengths and subtracting the shift by the non-repeating length cancels the repeating tail
-        BigDecimal Y = X.movePointRight(totalLength).subtract(X.movePointRight(nonRepeatingLength)).setScale(0, BigDecimal.ROUND_HALF_UP);
+        // shifting by both lengths and subtracting the shift by the non-repeating length cancels the repeating tail;
+        // on the finite text Y falls short of that by a fraction under 1, so round up
+        BigDecimal Y = X.movePointRight(totalLength).subtract(X.movePointRight(nonRepeatingLength)).setScale(0, BigDecimal.ROUND_CEILING);
 
         BigInteger num = Y.toBigInteger();
         BigInteger power1 = new BigInteger("10");
