@@ -31,17 +31,17 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        et0 = (EditText) findViewById(R.id.et0);
-        et1 = (EditText) findViewById(R.id.et1);
-        et2 = (EditText) findViewById(R.id.et2);
-        tv1 = (TextView)findViewById(R.id.tv1);
+        et0 = findViewById(R.id.et0);
+        et1 = findViewById(R.id.et1);
+        et2 = findViewById(R.id.et2);
+        tv1 = findViewById(R.id.tv1);
 
-        buttonenter = (Button)findViewById(R.id.button);
-        buttonclear = (Button)findViewById(R.id.button2);
+        buttonenter = findViewById(R.id.button);
+        buttonclear = findViewById(R.id.button2);
 
         buttonenter.setOnClickListener(new View.OnClickListener() {
             @Override
