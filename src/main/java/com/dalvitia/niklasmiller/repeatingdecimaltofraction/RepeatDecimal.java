@@ -17,10 +17,9 @@ public class RepeatDecimal {
 
         BigInteger num = Y.toBigInteger();
         BigInteger power1 = new BigInteger("10");
-        BigInteger power2 = power1;
         // Example: non-repeating 25, repeating 0: 250 − 25 = 225 over 1000 − 100 = 900, reduced to
         // 1/4.
-        BigInteger denom = power1.pow(totalLength).subtract(power2.pow(nonRepeatingLength));
+        BigInteger denom = power1.pow(totalLength).subtract(power1.pow(nonRepeatingLength));
         BigInteger gcd = denom.gcd(num);
         denom = denom.divide(gcd);
         num = num.divide(gcd);
